@@ -1,0 +1,27 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's SliderWidget (intermediary class_357): a value from 0 to 1. */
+public abstract class class_357 extends class_339 {
+    protected double field_22753;
+
+    public class_357(int x, int y, int width, int height, class_2561 text, double value) {
+        super(x, y, width, height, text);
+        this.field_22753 = value;
+    }
+
+    /** The slider is dragged to a value: it is applied and the message follows. */
+    public void setValue(double value) {
+        double old = field_22753;
+        field_22753 = Math.max(0.0, Math.min(1.0, value));
+        if (old != field_22753) {
+            method_25344();
+        }
+        method_25346();
+    }
+
+    /** updateMessage */
+    protected abstract void method_25346();
+
+    /** applyValue */
+    protected abstract void method_25344();
+}
