@@ -1,0 +1,276 @@
+package com.valnenia.automining;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import dev.architectury.registry.client.keymappings.KeyMappingRegistry;
+
+import host.ExampleHost;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1743;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1810;
+import net.minecraft.class_1821;
+import net.minecraft.class_1829;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_239;
+import net.minecraft.class_2487;
+import net.minecraft.class_2497;
+import net.minecraft.class_2519;
+import net.minecraft.class_2586;
+import net.minecraft.class_304;
+import net.minecraft.class_310;
+import net.minecraft.class_339;
+import net.minecraft.class_3481;
+import net.minecraft.class_357;
+import net.minecraft.class_3965;
+import net.minecraft.class_3966;
+import net.minecraft.class_4174;
+import net.minecraft.class_4185;
+import net.minecraft.class_5250;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Nested;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.glfw.GLFW;
+
+/**
+ * Starts the mod as Fabric does, on the stand-in client, and plays it with keys and ticks.
+ */
+class AutoMiningTest {
+    /** A pickaxe-tag block that breaks with the first action. */
+    static final class_2248 SOFT = new class_2248(0.0F, class_3481.field_33715);
+
+    @TempDir
+    File dir;
+    class_310 mc;
+    class_746 player;
+    class_638 world;
+    AutoMiningOptions options;
+
+    @BeforeEach
+    void start() throws Exception {
+        mc = ExampleHost.launch(dir);
+        player = mc.field_1724;
+        world = mc.field_1687;
+        options = AutoMining.options;
+        player.x = 0.5;
+        player.y = 64;
+        player.z = 0.5;
+    }
+
+    class_2338 place(int x, int y, int z, class_2248 block) {
+        class_2338 pos = new class_2338(x, y, z);
+        world.setBlock(pos, block);
+        return pos;
+    }
+
+    class_2338 aim(int x, int y, int z, class_2248 block, class_2350 side) {
+        class_2338 pos = place(x, y, z, block);
+        mc.field_1765 = new class_3965(pos, side);
+        return pos;
+    }
+
+    class_1799 give(int slot, class_1792 item) {
+        class_1799 stack = new class_1799(item, 1);
+        player.method_31548().field_7547.set(slot, stack);
+        return stack;
+    }
+
+    void press(int key) {
+        class_304.press(key);
+        mc.tick();
+    }
+
+    void ticks(int count) {
+        for (int i = 0; i < count; i++) {
+            mc.tick();
+        }
+    }
+
+    int selected() {
+        return player.method_31548().field_7545;
+    }
+
+    /** The last message's key, followed by the keys appended to it. */
+    String said() {
+        class_5250 message = (class_5250) player.messages.get(player.messages.size() - 1);
+        return message.key + message.siblings().stream().map(text -> " " + ((class_5250) text).key).collect(Collectors.joining());
+    }
+
+    static class_1792 food(int hunger) {
+        return new class_1792(0, new class_4174(hunger));
+    }
+
+    @Nested
+    class Jobs {
+        @Test
+        void startLoadsConfigRegistersKeysAndHooksTheTick() {
+            assertTrue(new File(dir, "config/automining.json").exists());
+            assertTrue(KeyMappingRegistry.MAPPINGS.contains(ClientProcesses.toggleAutoclick));
+            assertTrue(KeyMappingRegistry.MAPPINGS.contains(ClientProcesses.openMenu));
+            assertEquals(GLFW.GLFW_KEY_N, ClientProcesses.toggleAutoclick.code);
+            assertEquals(GLFW.GLFW_KEY_O, ClientProcesses.openMenu.code);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.automining automining.true", said());
+        }
+
+        @Test
+        void settingsScreenChangesSavesAndReloadsOptions() {
+            press(GLFW.GLFW_KEY_O);
+            assertInstanceOf(SettingMenu.SettingScreen.class, mc.field_1755);
+            ((class_357) widget("automining.miningRange")).setValue(2.0 / 9);
+            class_4185 saveTool = (class_4185) widget("automining.saveTool");
+            saveTool.method_25306();
+            assertEquals("automining.true", ((class_5250) ((class_5250) saveTool.method_25369()).siblings().get(0)).key);
+            ((class_4185) widget("automining.done")).method_25306();
+            assertNull(mc.field_1755);
+
+            AutoMining.options = new AutoMiningOptions();
+            AutoMining.loadConfig();
+            assertEquals(2.0, AutoMining.options.getMiningRange());
+            assertTrue(AutoMining.options.isSave_tool());
+        }
+
+        class_339 widget(String key) {
+            return mc.field_1755.method_25396().stream().filter(w -> ((class_5250) w.method_25369()).key.equals(key)).findFirst().orElseThrow();
+        }
+
+        @Test
+        void autoMiningTogglesAndMinesTheAimedBlock() {
+            give(0, new class_1810(8.0F, 100));
+            class_2338 stone = aim(0, 65, -2, class_2246.field_10340, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.automining automining.true", said());
+            ticks(5);
+            assertTrue(world.method_22347(stone));
+
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.automining automining.false", said());
+            place(0, 65, -2, class_2246.field_10340);
+            ticks(10);
+            assertFalse(world.method_22347(stone));
+        }
+
+        @Test
+        void areaMiningTakesTheFacePlaneAndTheAimedBlockLast() {
+            options.setMiningRange(1);
+            give(0, new class_1810(8.0F, 100));
+            for (int x = -1; x <= 1; x++) {
+                for (int z = -3; z <= -1; z++) {
+                    place(x, 63, z, class_2246.field_10340);
+                }
+            }
+            class_2338 aimed = aim(0, 63, -2, class_2246.field_10340, class_2350.field_11036);
+            press(GLFW.GLFW_KEY_N);
+            ticks(60);
+            List<class_2338> broken = mc.field_1761.broken;
+            assertEquals(9, broken.size());
+            assertEquals(aimed, broken.get(8));
+        }
+
+        @Test
+        void savedTargetIsMinedWhereverTheCrosshairGoes() {
+            options.setSaveMining(true);
+            give(0, new class_1810(8.0F, 100));
+            class_2338 target = aim(0, 65, -2, SOFT, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertTrue(world.method_22347(target));
+            place(0, 65, -2, SOFT);
+            class_2338 other = aim(1, 65, -2, SOFT, class_2350.field_11035);
+            ticks(1);
+            assertTrue(world.method_22347(target));
+            assertFalse(world.method_22347(other));
+
+            press(GLFW.GLFW_KEY_N);
+            mc.field_1765 = new class_239(class_239.class_240.field_1333);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.noSaveTarget", said());
+            place(0, 65, -2, SOFT);
+            ticks(1);
+            assertFalse(world.method_22347(target));
+        }
+
+        @Test
+        void switchToolTakesTheToolMeantForTheBlock() {
+            options.setSwitchTool(true);
+            give(0, new class_1810(8.0F, 100));
+            give(2, new class_1743(8.0F, 100));
+            class_2338 log = aim(0, 65, -2, class_2246.field_10431, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals(2, selected());
+            ticks(10);
+            assertTrue(world.method_22347(log));
+        }
+
+        @Test
+        void autoAttackHitsWheneverTheCooldownIsFull() {
+            give(0, new class_1829(100));
+            class_1309 zombie = new class_1309();
+            mc.field_1765 = new class_3966(zombie);
+            class_304.press(GLFW.GLFW_KEY_LEFT_SHIFT);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.autoattacking automining.true", said());
+            assertEquals(1, zombie.hits);
+            ticks(11);
+            assertEquals(1, zombie.hits);
+            ticks(1);
+            assertEquals(2, zombie.hits);
+        }
+
+        @Test
+        void autoEatHoldsTheUseKeyUntilFed() {
+            player.method_7344().foodLevel = 5;
+            give(0, food(5));
+            press(GLFW.GLFW_KEY_N);
+            ticks(31);
+            assertTrue(mc.field_1690.field_1904.method_1434());
+            ticks(1);
+            assertEquals(10, player.method_7344().method_7586());
+            assertFalse(mc.field_1690.field_1904.method_1434());
+        }
+
+        @Test
+        void simpleModeMinesOnlyTheAimedBlockEverySecondTickAndNeedsASword() {
+            options.setSimple_mode(true);
+            options.setMiningRange(3);
+            give(0, new class_1821(8.0F, 100));
+            class_2338 neighbour = place(1, 65, -2, SOFT);
+            class_2338 aimed = aim(0, 65, -2, SOFT, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertTrue(world.method_22347(aimed));
+            assertFalse(world.method_22347(neighbour));
+            place(0, 65, -2, SOFT);
+            ticks(1);
+            assertFalse(world.method_22347(aimed));
+            ticks(1);
+            assertTrue(world.method_22347(aimed));
+
+            press(GLFW.GLFW_KEY_N);
+            class_304.press(GLFW.GLFW_KEY_LEFT_SHIFT);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.selectSword", said());
+        }
+    }
+}
