@@ -273,4 +273,247 @@ class AutoMiningTest {
             assertEquals("automining.selectSword", said());
         }
     }
+    @Nested
+    class Tools {
+        @Test
+        void aBetterToolMustBeNoWorseOnTheOtherMeasure() {
+            options.setSwitchTool(true);
+            give(0, new class_1810(8.0F, 100));
+            give(1, new class_1743(4.0F, 100)).enchant("minecraft:efficiency", 2);
+            give(2, new class_1743(8.0F, 100)).enchant("minecraft:efficiency", 1);
+            give(3, new class_1743(4.0F, 100)).enchant("efficiency", 3);
+            aim(0, 65, -2, class_2246.field_10431, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals(3, selected());
+        }
+
+        @Test
+        void aToolInsideTheMarginIsSwappedForOneFromTheMainInventory() {
+            options.setSave_tool(true);
+            options.setSwitchTool(true);
+            options.setMiningRange(1);
+            // Margin with range 1: 100 - 5 - 3 * 3 = 86.
+            class_1799 worn = give(0, new class_1810(8.0F, 100)).enchant("minecraft:efficiency", 5);
+            worn.damage = 86;
+            class_1799 fresh = give(20, new class_1810(8.0F, 100));
+            aim(0, 65, -2, class_2246.field_10340, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertSame(fresh, player.method_6047());
+            assertSame(worn, player.method_31548().field_7547.get(20));
+        }
+
+        @Test
+        void aToolJustOutsideTheMarginKeepsMiningAndNoneLeftStops() {
+            options.setSave_tool(true);
+            options.setSwitchTool(true);
+            options.setMiningRange(1);
+            class_1799 pickaxe = give(0, new class_1810(8.0F, 100));
+            pickaxe.damage = 85;
+            class_2338 stone = aim(0, 65, -2, class_2246.field_10340, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            ticks(5);
+            assertTrue(world.method_22347(stone));
+            assertEquals(86, pickaxe.damage);
+            place(0, 65, -2, class_2246.field_10340);
+            ticks(1);
+            assertEquals("automining.notool", said());
+            ticks(10);
+            assertFalse(world.method_22347(stone));
+        }
+    }
+
+    @Nested
+    class Breaking {
+        @Test
+        void creativeBreaksWhatTheHeldItemCannot() {
+            player.creative = true;
+            class_2338 log = aim(0, 65, -2, class_2246.field_10431, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertTrue(world.method_22347(log));
+        }
+
+        @Test
+        void blocksNoToolIsMeantForBreakOnlyWithTheSetting() {
+            give(0, new class_1810(8.0F, 100));
+            class_2338 glass = aim(0, 65, -2, new class_2248(0.0F, null), class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertFalse(world.method_22347(glass));
+            options.setBreakNonToolBlocks(true);
+            ticks(1);
+            assertTrue(world.method_22347(glass));
+        }
+
+        @Test
+        void theBreakDelayActsOnceEverySpeedPlusOneTicks() {
+            options.setSpeed(2);
+            give(0, new class_1810(8.0F, 100));
+            class_2338 aimed = aim(0, 65, -2, SOFT, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            assertTrue(world.method_22347(aimed));
+            place(0, 65, -2, SOFT);
+            ticks(2);
+            assertFalse(world.method_22347(aimed));
+            ticks(1);
+            assertTrue(world.method_22347(aimed));
+        }
+    }
+
+    @Nested
+    class AreaScan {
+        @Test
+        void skipsFluidsBedrockBlockEntitiesAndBlocksOutOfReach() {
+            options.setMiningRange(2);
+            give(0, new class_1810(45.0F, 1000));
+            for (int x = -2; x <= 2; x++) {
+                for (int z = -5; z <= -1; z++) {
+                    place(x, 63, z, class_2246.field_10340);
+                }
+            }
+            class_2338 water = place(0, 63, -2, class_2246.field_10382);
+            class_2338 bedrock = place(1, 63, -2, class_2246.field_9987);
+            class_2338 chest = new class_2338(-1, 63, -3);
+            world.setBlockEntity(chest, new class_2586());
+            class_2338 far = new class_2338(0, 63, -5);
+            class_2338 aimed = aim(0, 63, -3, class_2246.field_10340, class_2350.field_11033);
+
+            // Breaking at once, the neighbours are all taken in the first tick and the aimed block in the next.
+            press(GLFW.GLFW_KEY_N);
+            assertFalse(world.method_22347(aimed));
+            assertTrue(world.method_22347(new class_2338(2, 63, -1)));
+            ticks(1);
+            assertTrue(world.method_22347(aimed));
+            for (class_2338 kept : List.of(water, bedrock, chest, far)) {
+                assertFalse(world.method_22347(kept), kept.toString());
+            }
+            assertFalse(world.method_22347(new class_2338(2, 63, -5)));
+            assertEquals(aimed, mc.field_1761.broken.get(mc.field_1761.broken.size() - 1));
+        }
+
+        @Test
+        void eachFaceMinesItsOwnPlane() {
+            options.setMiningRange(1);
+            give(0, new class_1810(45.0F, 1000));
+            class_2350[] faces = {class_2350.field_11033, class_2350.field_11043, class_2350.field_11034};
+            int[][] centres = {{0, 63, -2}, {0, 65, -2}, {2, 65, 0}};
+            press(GLFW.GLFW_KEY_N);
+            for (int i = 0; i < faces.length; i++) {
+                int[] c = centres[i];
+                for (int dx = -1; dx <= 1; dx++) {
+                    for (int dy = -1; dy <= 1; dy++) {
+                        for (int dz = -1; dz <= 1; dz++) {
+                            place(c[0] + dx, c[1] + dy, c[2] + dz, class_2246.field_10340);
+                        }
+                    }
+                }
+                aim(c[0], c[1], c[2], class_2246.field_10340, faces[i]);
+                mc.field_1761.broken.clear();
+                ticks(2);
+                Set<class_2338> plane = new HashSet<>();
+                for (class_2338 pos : mc.field_1761.broken) {
+                    plane.add(new class_2338(pos.method_10263() - c[0], pos.method_10264() - c[1], pos.method_10260() - c[2]));
+                }
+                assertEquals(9, plane.size(), faces[i].name());
+                // The plane lies across the hit face's axis: one coordinate stays 0 for all nine.
+                int axis = i;
+                assertTrue(plane.stream().allMatch(p -> (axis == 0 ? p.method_10264() : axis == 1 ? p.method_10260() : p.method_10263()) == 0), faces[i].name());
+            }
+        }
+    }
+
+    @Nested
+    class Attacking {
+        @Test
+        void theSharpestSwordIsTakenWithTheLevelAsShortOrInt() {
+            options.setSwitchTool(true);
+            give(1, new class_1829(100)).enchant("minecraft:sharpness", 2);
+            class_2487 sharpness = new class_2487();
+            sharpness.method_10566("id", new class_2519("minecraft:sharpness"));
+            sharpness.method_10566("lvl", new class_2497(3));
+            class_1799 sharpest = give(12, new class_1829(100));
+            sharpest.method_7921().add(sharpness);
+            give(3, new class_1829(100)).enchant("minecraft:sharpness", 1);
+            mc.field_1765 = new class_3966(new class_1309());
+            class_304.press(GLFW.GLFW_KEY_LEFT_SHIFT);
+            press(GLFW.GLFW_KEY_N);
+            assertSame(sharpest, player.method_6047());
+        }
+
+        @Test
+        void aWornSwordCountsAsNoneAndNoSwordStops() {
+            options.setSave_tool(true);
+            options.setSwitchTool(true);
+            class_1799 worn = give(0, new class_1829(100)).enchant("minecraft:sharpness", 5);
+            worn.damage = 95;
+            class_1799 plain = give(4, new class_1829(100));
+            class_1309 zombie = new class_1309();
+            mc.field_1765 = new class_3966(zombie);
+            class_304.press(GLFW.GLFW_KEY_LEFT_SHIFT);
+            press(GLFW.GLFW_KEY_N);
+            assertEquals(4, selected());
+            ticks(1);
+            assertEquals(1, zombie.hits);
+
+            player.method_31548().field_7547.set(0, class_1799.field_8037);
+            plain.damage = 95;
+            ticks(1);
+            assertEquals("automining.notool", said());
+        }
+
+        @Test
+        void miningWithASwordOrALivingTargetGivesHints() {
+            give(0, new class_1829(100));
+            mc.field_1765 = new class_3966(new class_1297());
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.autousingtoggledsword", said());
+            ticks(1);
+            assertEquals(1, player.messages.size());
+            mc.field_1765 = new class_3966(new class_1309());
+            ticks(1);
+            assertEquals("automining.usesword", said());
+        }
+    }
+
+    @Nested
+    class Eating {
+        @Test
+        void theBestFoodIsTakenAndGoldenApplesOnlyWithEpicFood() {
+            player.method_7344().foodLevel = 2;
+            give(1, food(2));
+            give(2, class_1802.field_8463);
+            give(3, food(3));
+            press(GLFW.GLFW_KEY_N);
+            assertEquals(3, selected());
+            player.method_31548().field_7545 = 0;
+            options.setEpicFood(true);
+            ticks(10);
+            assertEquals(2, selected());
+        }
+
+        @Test
+        void noFoodStopsTheMod() {
+            player.method_7344().foodLevel = 2;
+            class_2338 stone = aim(0, 65, -2, SOFT, class_2350.field_11035);
+            give(0, new class_1810(8.0F, 100));
+            press(GLFW.GLFW_KEY_N);
+            assertEquals("automining.nofood", said());
+            player.method_7344().foodLevel = 20;
+            ticks(1);
+            assertFalse(world.method_22347(stone));
+        }
+
+        @Test
+        void aBlockThatActsOnUseDelaysEatingFor40Ticks() {
+            player.method_7344().foodLevel = 2;
+            give(0, food(5));
+            class_2248 door = new class_2248(3.0F, class_3481.field_33713);
+            door.useResult = class_1269.field_5812;
+            aim(0, 65, -2, door, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            door.useResult = class_1269.field_5811;
+            ticks(39);
+            assertFalse(mc.field_1690.field_1904.method_1434());
+            ticks(1);
+            assertTrue(mc.field_1690.field_1904.method_1434());
+        }
+    }
 }
