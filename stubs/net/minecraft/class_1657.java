@@ -1,6 +1,9 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft 1.20.1's PlayerEntity (intermediary class_1657): inventory, hunger, creative flag and attack cooldown. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Minecraft 1.20.1's PlayerEntity (intermediary class_1657): inventory, hunger, creative flag, attack cooldown, and the messages it is sent. */
 public class class_1657 extends class_1309 {
     /** Ticks for the attack cooldown to fill, as for a sword (attack speed 1.6). */
     private static final float COOLDOWN_TICKS = 12.5F;
@@ -9,6 +12,7 @@ public class class_1657 extends class_1309 {
     private final class_1702 hungerManager = new class_1702();
     public boolean creative;
     public int lastAttackedTicks = 100;
+    public final List<class_2561> messages = new ArrayList<>();
 
     public class_1799 method_6047() {
         return inventory.field_7547.get(inventory.field_7545);
@@ -37,6 +41,9 @@ public class class_1657 extends class_1309 {
         return Math.min(1.0F, (lastAttackedTicks + baseTime) / COOLDOWN_TICKS);
     }
 
+    /** sendMessage: printed, and kept. */
     public void method_7353(class_2561 message, boolean overlay) {
+        messages.add(message);
+        System.out.println((overlay ? "[action bar] " : "[chat] ") + message.getString());
     }
 }
