@@ -35,6 +35,10 @@ public class class_1799 {
         return method_7909().maxDamage;
     }
 
+    public boolean method_7963() {
+        return method_7936() > 0;
+    }
+
     public int method_7919() {
         return damage;
     }

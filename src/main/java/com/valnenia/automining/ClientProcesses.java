@@ -132,6 +132,11 @@ public class ClientProcesses {
                 if((saveMining && !mc.field_1690.field_1832.method_1434()) || keyDown) {
                     if(keyDown) {
                         keyDown = false;
+                        // Lets go of the use key if eating still holds it.
+                        if(refillFood) {
+                            mc.field_1690.field_1904.method_23481(false);
+                            refillFood = false;
+                        }
                         if (attack) {
                             mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(off), true);
                         } else {
@@ -173,6 +178,7 @@ public class ClientProcesses {
                         //Start AutoMine
                         attack = false;
                         keyDown = true;
+                        blockTarget = null;
                         if(item instanceof class_1829){
                             mc.field_1724.method_7353(class_2561.method_43471("automining.autousingtoggledsword"), true);
                         }
@@ -206,7 +212,8 @@ public class ClientProcesses {
         // below.
         range = (int) Math.round(AutoMining.options.getMiningRange());
         int foodLevel = (int) Math.round(AutoMining.options.getKeepFood());
-        boolean saveMining = AutoMining.options.isSaveMining();
+        // A session started without a saved target keeps following the crosshair.
+        boolean saveMining = AutoMining.options.isSaveMining() && blockTarget != null;
         boolean saveTool = AutoMining.options.isSave_tool();
         boolean switchTool = AutoMining.options.isSwitchTool();
         int breakdelay = (int) Math.round(AutoMining.options.getSpeed());
@@ -303,7 +310,7 @@ public class ClientProcesses {
                         // gives 250 - 5 - 3*3 = 236, so the swap happens once method_7919 reaches
                         // 236.
                         int durability = tool.method_7936() - 5 - (2 * range + 1) * (2 * range + 1);
-                        if((durability <= tool.method_7919()) && saveTool && !player.method_7337()) {
+                        if(tool.method_7963() && (durability <= tool.method_7919()) && saveTool && !player.method_7337()) {
                             // A representative block state for the held digger type, so
                             // searchforTool can rank replacements of the same kind.
                             class_2680 compareBlockState = class_2246.field_10479.method_9564();
@@ -706,8 +713,8 @@ public class ClientProcesses {
     
     /**
      * Picks the slot with the highest sharpness level, counting the current slot as -1 when it is
-     * not a class_1829 or has 5 or fewer uses left. Returns the current slot when nothing beats
-     * it.
+     * not a class_1829 or has 5 or fewer uses left, and, while a class_1829 is held, any candidate
+     * with 5 or fewer uses left as -1 too. Returns the current slot when nothing beats it.
      */
     private int searchforSword(class_1657 player) {
     	class_2371<class_1799> inventory = player.method_31548().field_7547;
@@ -726,6 +733,9 @@ public class ClientProcesses {
                 }
                 class_1799 newitemStack = inventory.get(i);
                 int newLvl = getEnchantmentLevel(newitemStack, "sharpness");
+                if (newitemStack.method_7936() - 5 <= newitemStack.method_7919() && inventory.get(currentSlot).method_7909() instanceof class_1829) {
+                    newLvl = -1;
+                }
                 
                 // Strictly greater, so among equal levels the first slot found wins.
                 if(newLvl > currentLvl) {

@@ -210,6 +210,16 @@ class AutoMiningTest {
             place(0, 65, -2, SOFT);
             ticks(1);
             assertFalse(world.method_22347(target));
+
+            // Started without a target, turning the setting on keeps mining the crosshair.
+            options.setSaveMining(false);
+            mc.field_1765 = new class_3965(other, class_2350.field_11035);
+            press(GLFW.GLFW_KEY_N);
+            place(1, 65, -2, SOFT);
+            options.setSaveMining(true);
+            ticks(1);
+            assertTrue(world.method_22347(other));
+            assertFalse(world.method_22347(target));
         }
 
         @Test
@@ -248,6 +258,13 @@ class AutoMiningTest {
             assertTrue(mc.field_1690.field_1904.method_1434());
             ticks(1);
             assertEquals(10, player.method_7344().method_7586());
+            assertFalse(mc.field_1690.field_1904.method_1434());
+
+            player.method_7344().foodLevel = 5;
+            give(0, food(5));
+            ticks(10);
+            assertTrue(mc.field_1690.field_1904.method_1434());
+            press(GLFW.GLFW_KEY_N);
             assertFalse(mc.field_1690.field_1904.method_1434());
         }
 
