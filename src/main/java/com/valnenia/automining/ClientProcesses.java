@@ -69,7 +69,7 @@ public class ClientProcesses {
     /**
      * Cooldown in ticks for the eating logic; counts down once per active tick.
      */
-    private int toggleState = 0;
+    private int eatingCooldown = 0;
     /**
      * Indexed by block offset plus 10, so every offset must lie in -10..9; with scans of
      * -range..range that holds only while range is 9 or less. At most one cell is true at a time:
@@ -85,10 +85,10 @@ public class ClientProcesses {
 		
 		//key
 		AutoMining.loadConfig();
-		String catagoryString = "key.automining.category";
+		String categoryString = "key.automining.category";
 		String nameString = "key.automining.";
-		toggleAutoclick = new class_304(nameString + "toggleautoclick", GLFW.GLFW_KEY_N, catagoryString);
-		openMenu = new class_304(nameString + "settings", GLFW.GLFW_KEY_O, catagoryString);
+		toggleAutoclick = new class_304(nameString + "toggleautoclick", GLFW.GLFW_KEY_N, categoryString);
+		openMenu = new class_304(nameString + "settings", GLFW.GLFW_KEY_O, categoryString);
 		
 		KeyMappingRegistry.register(openMenu);
 		KeyMappingRegistry.register(toggleAutoclick);
@@ -230,8 +230,8 @@ public class ClientProcesses {
         //automining / autoattack
         if(keyDown) {
 
-            if(toggleState > 0) {
-                toggleState--;
+            if(eatingCooldown > 0) {
+                eatingCooldown--;
             }
             //Eating
             class_239.class_240 resultType = mc.field_1765.method_17783();
@@ -239,8 +239,8 @@ public class ClientProcesses {
             // below. While at or below it, mining and attacking pause every tick.
             if (player.method_7344().method_7586() <= foodLevel * 2) {
                 // Only one eating action per cooldown; other ticks just return.
-                if(toggleState <= 0) {
-                	toggleState = 10;
+                if(eatingCooldown <= 0) {
+                	eatingCooldown = 10;
 	                if (player.method_6047().method_7909().method_19263()) {
 	                    if(resultType == class_239.class_240.field_1332) {
 	                        class_3965 result = (class_3965) mc.field_1765;
@@ -249,7 +249,7 @@ public class ClientProcesses {
 	                    	// than field_5811, eating is skipped and the cooldown is 40 ticks
 	                    	// instead of 10.
 	                    	if(blockState.method_26174(mc.field_1687, player, class_1268.field_5808, result) != class_1269.field_5811) {
-	                    		toggleState = 40;
+	                    		eatingCooldown = 40;
 	                    		return;
 	                    	}
 	                    }
