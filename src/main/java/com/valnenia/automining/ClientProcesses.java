@@ -123,7 +123,7 @@ public class ClientProcesses {
                 boolean saveMining = AutoMining.options.isSaveMining();
                 boolean simpleMode = AutoMining.options.isSimple_mode();
                 // Simple mode never stores a fixed target.
-                if(AutoMining.options.isSimple_mode())
+                if(simpleMode)
                 {
                     saveMining = false;
                 }
@@ -161,19 +161,15 @@ public class ClientProcesses {
                 } else {
                     //No Target
                     if(mc.field_1690.field_1832.method_1434()) {
-                        boolean flag = true;
                         // In simple mode, auto-attack only starts with a class_1829 item in hand.
                         if(simpleMode && !(item instanceof class_1829)) {
-                            flag = false;
                             mc.field_1724.method_7353(class_2561.method_43471("automining.selectSword"), true);
                             return;
                         }
-                        if(flag) {
-                            //Start AutoAttack
-                            attack = true;
-                            keyDown = true;
-                            mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(on), true);
-                        }
+                        //Start AutoAttack
+                        attack = true;
+                        keyDown = true;
+                        mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(on), true);
                     } else {
                         //Start AutoMine
                         attack = false;
@@ -374,11 +370,11 @@ public class ClientProcesses {
                                         for (x = -range; x <= range; x++) {
                                             for (z = -range; z <= range; z++) {
                                                 class_2338 alternatePos = blockpos.method_10069(x, y, z);
-                                                class_2680 blockState = mc.field_1687.method_8320(blockpos.method_10069(x, y, z));
+                                                class_2680 blockState = mc.field_1687.method_8320(alternatePos);
                                                 // Skips air, fluid-holding states, class_2404
                                                 // blocks, field_9987 and any position with a block
                                                 // entity.
-                                                if (!mc.field_1687.method_22347(blockpos.method_10069(x, y, z)) && blockState.method_26227().method_15769() && !(blockState.method_26204() instanceof class_2404) && blockState.method_26204() != class_2246.field_9987 && mc.field_1687.method_8321(alternatePos) == null) {
+                                                if (!mc.field_1687.method_22347(alternatePos) && blockState.method_26227().method_15769() && !(blockState.method_26204() instanceof class_2404) && blockState.method_26204() != class_2246.field_9987 && mc.field_1687.method_8321(alternatePos) == null) {
                                                     //skip center and bottom center
                                                     if ((x != 0 || y != 0 || z != 0) && !(y < -1 && z == 0 && x == 0)) {
                                                         // Reach is measured from method_5836(0.0F) to the
@@ -434,8 +430,8 @@ public class ClientProcesses {
                                         for (x = -range; x <= range; x++) {
                                             for (y = range; y >= -range; y--) {
                                                 class_2338 alternatePos = blockpos.method_10069(x, y, z);
-                                                class_2680 blockState = mc.field_1687.method_8320(blockpos.method_10069(x, y, z));
-                                                if (!mc.field_1687.method_22347(blockpos.method_10069(x, y, z)) && blockState.method_26227().method_15769() && !(blockState.method_26204() instanceof class_2404) && blockState.method_26204() != class_2246.field_9987 && mc.field_1687.method_8321(alternatePos) == null) {
+                                                class_2680 blockState = mc.field_1687.method_8320(alternatePos);
+                                                if (!mc.field_1687.method_22347(alternatePos) && blockState.method_26227().method_15769() && !(blockState.method_26204() instanceof class_2404) && blockState.method_26204() != class_2246.field_9987 && mc.field_1687.method_8321(alternatePos) == null) {
                                                     //skip center and bottom center
                                                     if ((x != 0 || y != 0 || z != 0) && !(y < -1 && z == 0 && x == 0)) {
                                                         if (player.method_5836(0.0F).method_1023(blockpos.method_10263() + x + 0.5, blockpos.method_10264() + y + 0.5, blockpos.method_10260() + z + 0.5).method_1033() <= reachDistance) {
@@ -462,7 +458,6 @@ public class ClientProcesses {
                                                             } else if (switchTool) {
                                                                 int currentSlot = player.method_31548().field_7545;
                                                                 int toolPos = searchforTool(player, blockState);
-                                                                Util.hasTool(blockState);
                                                                 if (currentSlot != toolPos) {
                                                                     breakcenter = false;
                                                                     selectSlot(toolPos);
@@ -480,8 +475,8 @@ public class ClientProcesses {
                                         for (z = -range; z <= range; z++) {
                                             for (y = range; y >= -range; y--) {
                                                 class_2338 alternatePos = blockpos.method_10069(x, y, z);
-                                                class_2680 blockState = mc.field_1687.method_8320(blockpos.method_10069(x, y, z));
-                                                if (!mc.field_1687.method_22347(blockpos.method_10069(x, y, z)) && blockState.method_26227().method_15769() && !(blockState.method_26204() instanceof class_2404) && blockState.method_26204() != class_2246.field_9987 && mc.field_1687.method_8321(alternatePos) == null) {
+                                                class_2680 blockState = mc.field_1687.method_8320(alternatePos);
+                                                if (!mc.field_1687.method_22347(alternatePos) && blockState.method_26227().method_15769() && !(blockState.method_26204() instanceof class_2404) && blockState.method_26204() != class_2246.field_9987 && mc.field_1687.method_8321(alternatePos) == null) {
                                                     //skip center and bottom center
                                                     if ((x != 0 || y != 0 || z != 0) && !(y < -1 && z == 0 && x == 0)) {
                                                         if (player.method_5836(0.0F).method_1023(blockpos.method_10263() + x + 0.5, blockpos.method_10264() + y + 0.5, blockpos.method_10260() + z + 0.5).method_1033() <= reachDistance) {
@@ -508,7 +503,6 @@ public class ClientProcesses {
                                                             } else if (switchTool) {
                                                                 int currentSlot = player.method_31548().field_7545;
                                                                 int toolPos = searchforTool(player, blockState);
-                                                                Util.hasTool(blockState);
                                                                 if (currentSlot != toolPos) {
                                                                     breakcenter = false;
                                                                     selectSlot(toolPos);
@@ -689,7 +683,6 @@ public class ClientProcesses {
                                 currentEff = -1;
                                 currentLvl = -1;
                             }
-                            itemStack = inventory.get(i);
                             newEff = getEnchantmentLevel(itemStack, "efficiency");
                             newLvl = digger.method_7865(olditemStack, blockState);
                             // A candidate must be better on one measure and no worse on the other;
@@ -786,7 +779,6 @@ public class ClientProcesses {
             } else {
                 mc.field_1761.method_2916(nextSlot);
             }
-            nextSlot = -1;
         }
     }
 
