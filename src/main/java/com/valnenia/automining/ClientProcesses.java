@@ -382,7 +382,7 @@ public class ClientProcesses {
                                                         if (player.method_5836(0.0F).method_1023(blockpos.method_10263() + x + 0.5, blockpos.method_10264() + y + 0.5, blockpos.method_10260() + z + 0.5).method_1033() <= reachDistance) {
                                                             float destroyspeed = blockState.method_26214(mc.field_1687, alternatePos);
                                                             boolean hasTool = Util.hasTool(blockState);
-                                                            if (shouldBreak(tool, blockState, destroyspeed, hasTool)) {
+                                                            if (shouldBreak(blockState, hasTool)) {
                                                                 breakcenter = false;
                                                                 // A flagged position was already started on an
                                                                 // earlier tick, so it only gets method_2902 and the
@@ -437,7 +437,7 @@ public class ClientProcesses {
                                                         if (player.method_5836(0.0F).method_1023(blockpos.method_10263() + x + 0.5, blockpos.method_10264() + y + 0.5, blockpos.method_10260() + z + 0.5).method_1033() <= reachDistance) {
                                                             float destroyspeed = blockState.method_26214(mc.field_1687, alternatePos);
                                                             boolean hasTool = Util.hasTool(blockState);
-                                                            if (shouldBreak(tool, blockState, destroyspeed, hasTool)) {
+                                                            if (shouldBreak(blockState, hasTool)) {
                                                                 breakcenter = false;
                                                                 if (miningFlags[x + 10][y + 10][z + 10]) {
                                                                     mc.field_1761.method_2902(alternatePos, blockraytraceresult.method_17780());
@@ -482,7 +482,7 @@ public class ClientProcesses {
                                                         if (player.method_5836(0.0F).method_1023(blockpos.method_10263() + x + 0.5, blockpos.method_10264() + y + 0.5, blockpos.method_10260() + z + 0.5).method_1033() <= reachDistance) {
                                                             float destroyspeed = blockState.method_26214(mc.field_1687, alternatePos);
                                                             boolean hasTool = Util.hasTool(blockState);
-                                                            if (shouldBreak(tool, blockState, destroyspeed, hasTool)) {
+                                                            if (shouldBreak(blockState, hasTool)) {
                                                                 breakcenter = false;
                                                                 if (miningFlags[x + 10][y + 10][z + 10]) {
                                                                     mc.field_1761.method_2902(alternatePos, blockraytraceresult.method_17780());
@@ -523,7 +523,7 @@ public class ClientProcesses {
                                             if (player.method_5836(0.0F).method_1023(blockpos.method_10263() + 0.5, blockpos.method_10264() + 0.5, blockpos.method_10260() + 0.5).method_1033() <= reachDistance) {
                                                 class_2680 blockState = mc.field_1687.method_8320(blockpos);
                                                 boolean hasTool = Util.hasTool(blockState);
-                                                if (shouldBreak(tool, blockState, y, hasTool)) {
+                                                if (shouldBreak(blockState, hasTool)) {
                                                     // Same start-then-continue rule as for neighbours,
                                                     // using the centre cell [10][10][10].
                                                     if (!miningFlags[10][10][10]) {
@@ -550,7 +550,7 @@ public class ClientProcesses {
                                         //check for blocks
                                         class_2680 blockState = mc.field_1687.method_8320(blockpos);
                                         boolean hasTool = Util.hasTool(blockState);
-                                        if (shouldBreak(tool, blockState, breakdelay, hasTool)) {
+                                        if (shouldBreak(blockState, hasTool)) {
                                             if (!miningFlags[10][10][10]) {
                                                 mc.field_1761.method_2910(blockpos, blockraytraceresult.method_17780());
                                                 for (boolean[][] plane : miningFlags) {
@@ -625,11 +625,10 @@ public class ClientProcesses {
     }
     
     /**
-     * The result depends only on method_7337, hasTool, the two options and diggerItem; tool and
-     * destroyspeed are not read, so callers may pass any value for them. Returns false when
-     * diggerItem is null and neither earlier rule applies.
+     * The result depends only on method_7337, hasTool, the two options and diggerItem. Returns
+     * false when diggerItem is null and neither earlier rule applies.
      */
-    private boolean shouldBreak(class_1799 tool, class_2680 blockState, float destroyspeed, boolean hasTool) {
+    private boolean shouldBreak(class_2680 blockState, boolean hasTool) {
 		boolean flag = false;
         
         if(player.method_7337()) {
